@@ -54,10 +54,9 @@ public class DrinkFoodsActivity extends Activity {
 				nativeAd = nativeAdsList.get(0);
 			}
 			if (nativeAd != null) {
-				// The impression is sent even when the ad views are absent; the views are only
-				// filled when both are present.
-				nativeAd.sendImpression(DrinkFoodsActivity.this);
+				// The impression is sent only when both ad views are present to show the ad.
 				if (imgFreeApp != null && txtFreeApp != null) {
+					nativeAd.sendImpression(DrinkFoodsActivity.this);
 					imgFreeApp.setEnabled(true);
 					txtFreeApp.setEnabled(true);
 					imgFreeApp.setImageBitmap(nativeAd.getImageBitmap());

@@ -53,10 +53,9 @@ public class FriedFoodsActivity extends Activity {
 				nativeAd = nativeAdsList.get(0);
 			}
 			if (nativeAd != null) {
-				// The impression goes out whether or not the views exist; the views are only
-				// updated when both are present.
-				nativeAd.sendImpression(FriedFoodsActivity.this);
+				// The impression goes out only when both views exist to show the ad.
 				if (imgFreeApp != null && txtFreeApp != null) {
+					nativeAd.sendImpression(FriedFoodsActivity.this);
 					imgFreeApp.setEnabled(true);
 					txtFreeApp.setEnabled(true);
 					imgFreeApp.setImageBitmap(nativeAd.getImageBitmap());

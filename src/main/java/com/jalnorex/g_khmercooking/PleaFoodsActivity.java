@@ -222,11 +222,11 @@ public class PleaFoodsActivity extends Activity {
  			
  			// Once you get the nativeAd, send an impression
  			if (nativeAd != null) {
- 				nativeAd.sendImpression(PleaFoodsActivity.this);
  				// imgFreeApp and txtFreeApp are never assigned in this class, so the native ad's
- 				// image and title are only applied if something else sets these views; the
- 				// impression is still sent either way.
+ 				// image and title, and its impression, only go out if something else sets these
+ 				// views.
  				if (imgFreeApp != null && txtFreeApp != null) {
+ 					nativeAd.sendImpression(PleaFoodsActivity.this);
  					imgFreeApp.setEnabled(true);
  					txtFreeApp.setEnabled(true);
  					imgFreeApp.setImageBitmap(nativeAd.getImageBitmap());

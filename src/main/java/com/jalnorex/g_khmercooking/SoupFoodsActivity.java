@@ -233,13 +233,12 @@ public class SoupFoodsActivity extends Activity
 				// callback stays in place.
 				nativeAd = nativeAdsList.get(0);
 			}
-			// An impression is sent whenever an ad is held, even if there are no views to display
-			// it in.
+			// An impression is sent only when an ad is held and there are views to display it in.
 			if (nativeAd != null) {
-				nativeAd.sendImpression(SoupFoodsActivity.this);
 				// The views are updated only when both exist. These fields are set to null in
 				// onCreate and not assigned elsewhere in this class.
 				if ((imgFreeApp != null) && (txtFreeApp != null)) {
+					nativeAd.sendImpression(SoupFoodsActivity.this);
 					imgFreeApp.setEnabled(true);
 					txtFreeApp.setEnabled(true);
 					imgFreeApp.setImageBitmap(nativeAd.getImageBitmap());
