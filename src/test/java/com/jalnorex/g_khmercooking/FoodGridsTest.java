@@ -5,12 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
+
+import com.startapp.android.publish.AdEventListener;
+import com.startapp.android.publish.nativead.NativeAdDetails;
+import com.startapp.android.publish.nativead.StartAppNativeAd;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +35,37 @@ public class FoodGridsTest {
 		check(SoupFoodsActivity.class, R.string.title_soup, 28, 50);
 		check(PleaFoodsActivity.class, R.string.title_plea, 23, 100);
 		check(DrinkFoodsActivity.class, R.string.title_drink, 17, 150);
+	}
+
+	@Test
+	public void aNativeAdWithNoViewsToShowItSendsNoImpression() throws Exception {
+		for (Class<? extends Activity> screen : Arrays.asList(FriedFoodsActivity.class,
+				SoupFoodsActivity.class, PleaFoodsActivity.class, DrinkFoodsActivity.class)) {
+			Activity grid = Robolectric.setupActivity(screen);
+			final int[] impressions = {0};
+			// As the ad SDK does when an ad arrives: the ad joins the list, then the listener hears.
+			((StartAppNativeAd) field(grid, "startAppNativeAd")).getNativeAds().add(new NativeAdDetails() {
+				public void sendImpression(Context context) {
+					impressions[0]++;
+				}
+
+				public Bitmap getImageBitmap() {
+					return null;
+				}
+
+				public String getTitle() {
+					return "An ad";
+				}
+			});
+			((AdEventListener) field(grid, "nativeAdListener")).onReceiveAd(null);
+			assertEquals(screen.getSimpleName(), 0, impressions[0]);
+		}
+	}
+
+	private static Object field(Activity activity, String name) throws Exception {
+		Field field = activity.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(activity);
 	}
 
 	private static void check(Class<? extends Activity> screen, int title, int count, int firstId) {
