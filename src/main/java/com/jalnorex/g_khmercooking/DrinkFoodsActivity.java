@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.Ad;
@@ -89,6 +90,13 @@ public class DrinkFoodsActivity extends Activity {
 		// the first grid tap calls show().
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
+		// A shown interstitial can't be shown again, so the next one is requested when it closes.
+		mInterstitialAd.setAdListener(new AdListener() {
+			@Override
+			public void onAdClosed() {
+				requestNewInterstitial();
+			}
+		});
 		requestNewInterstitial();
 		startAppNativeAd.loadAd(new NativeAdPreferences()
 				.setAdsNumber(1).setAutoBitmapDownload(true)

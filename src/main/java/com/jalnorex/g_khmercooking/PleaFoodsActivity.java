@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.Ad;
@@ -59,6 +60,13 @@ public class PleaFoodsActivity extends Activity {
         // Create interstitial 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        // A shown interstitial can't be shown again, so the next one is requested when it closes.
+        mInterstitialAd.setAdListener(new AdListener() {
+        	@Override
+        	public void onAdClosed() {
+        		requestNewInterstitial();
+        	}
+        });
         requestNewInterstitial();
         
     	// Load Native Ad
@@ -114,9 +122,8 @@ public class PleaFoodsActivity extends Activity {
      			// with a string getter.
      			desc.putExtra("id", value + "");
      			startActivity(desc);
-     			// The interstitial is shown after the details activity starts; it is loaded only
-     			// once in onCreate and never requested again, so later taps reuse that single
-     			// request.
+     			// The interstitial is shown after the details activity starts; it is loaded in
+     			// onCreate and again each time a shown one closes.
      			mInterstitialAd.show();
      			overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
      		}

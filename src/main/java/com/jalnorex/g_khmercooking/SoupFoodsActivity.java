@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.Ad;
@@ -61,6 +62,13 @@ public class SoupFoodsActivity extends Activity
         setContentView(R.layout.activity_main);
         mInterstitialAd = new InterstitialAd(this);
     		mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+    		// A shown interstitial can't be shown again, so the next one is requested when it closes.
+    		mInterstitialAd.setAdListener(new AdListener() {
+    			@Override
+    			public void onAdClosed() {
+    				requestNewInterstitial();
+    			}
+    		});
           // Loading starts here so the ad has time to arrive before the first grid tap calls show.
           requestNewInterstitial();
         
@@ -117,7 +125,7 @@ public class SoupFoodsActivity extends Activity
  				desc.putExtra("id",""+value);
 				startActivity(desc);
 				// The interstitial is shown after the details screen has been started, using
-				// whatever ad the load in onCreate produced.
+				// whatever ad the last load produced.
 				mInterstitialAd.show();
  				overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
  			}

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd: no ad is served here, so a load
-// brings none and show() has nothing to show.
+// brings none, show() has nothing to show and no ad closes.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,6 +9,9 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener listener) {
     }
 
     public void loadAd(AdRequest request) {
