@@ -26,8 +26,6 @@ public class TypeFoodsActivity extends Activity {
 			@Override
 			public void onClick(View v) 
 			{
-				// The intent is named FriedFoods in every handler below, but each one starts a
-				// different activity.
 				Intent FriedFoods= new Intent(TypeFoodsActivity.this, FriedFoodsActivity.class);
 				startActivity(FriedFoods);
 				overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -43,8 +41,8 @@ public class TypeFoodsActivity extends Activity {
 			public void onClick(View v) 
 			{
 				// This opens the soup list, whose grid items map to recipe ids 50 to 77.
-				Intent FriedFoods= new Intent(TypeFoodsActivity.this, SoupFoodsActivity.class);
-				startActivity(FriedFoods);
+				Intent SoupFoods= new Intent(TypeFoodsActivity.this, SoupFoodsActivity.class);
+				startActivity(SoupFoods);
 				overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 			}
 		});
@@ -56,8 +54,8 @@ public class TypeFoodsActivity extends Activity {
 			@Override
 			public void onClick(View v) 
 			{
-				Intent FriedFoods= new Intent(TypeFoodsActivity.this, PleaFoodsActivity.class);
-				startActivity(FriedFoods);
+				Intent PleaFoods= new Intent(TypeFoodsActivity.this, PleaFoodsActivity.class);
+				startActivity(PleaFoods);
 				overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 			}
 		});
@@ -68,8 +66,8 @@ public class TypeFoodsActivity extends Activity {
 			@Override
 			public void onClick(View v) 
 			{
-				Intent FriedFoods= new Intent(TypeFoodsActivity.this, DrinkFoodsActivity.class);
-				startActivity(FriedFoods);
+				Intent DrinkFoods= new Intent(TypeFoodsActivity.this, DrinkFoodsActivity.class);
+				startActivity(DrinkFoods);
 				overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 			}
 		});
