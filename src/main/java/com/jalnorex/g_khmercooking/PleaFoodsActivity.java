@@ -218,7 +218,7 @@ public class PleaFoodsActivity extends Activity {
      */
     private AdEventListener nativeAdListener = new AdEventListener() {
  		@Override
- 		public void onReceiveAd(Ad arg0) {
+ 		public void onReceiveAd(Ad ad) {
  			ArrayList<NativeAdDetails> nativeAdsList = startAppNativeAd.getNativeAds();
  			
  			// The ad can arrive with an empty list; in that case nativeAd keeps whatever value it
@@ -243,7 +243,7 @@ public class PleaFoodsActivity extends Activity {
  		}
  		
  		@Override
- 		public void onFailedToReceiveAd(Ad arg0) {
+ 		public void onFailedToReceiveAd(Ad ad) {
  			// The error text is only shown if the free-app text view has been set.
  			if (txtFreeApp != null) {
  				txtFreeApp.setText("Error while loading Native Ad");

@@ -114,7 +114,7 @@ public class SoupFoodsActivity extends Activity
          gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
  			
  			@Override
- 			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+ 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
  				Intent desc= new Intent(SoupFoodsActivity.this, DetailsActivity.class);
  				// Grid position is shifted by 50 to form the recipe id, so position 0 opens id
  				// "50" and position 27 opens id "77". Reordering the lists changes which recipe
